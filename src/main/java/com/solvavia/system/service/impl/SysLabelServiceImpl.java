@@ -1,0 +1,101 @@
+package com.solvavia.system.service.impl;
+
+import com.solvavia.common.utils.StringUtils;
+import com.solvavia.system.domain.SysLabel;
+import com.solvavia.system.mapper.SysLabelMapper;
+import com.solvavia.system.service.ISysLabelService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.annotation.Resource;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class SysLabelServiceImpl implements ISysLabelService {
+    @Resource
+    private SysLabelMapper mapper;
+
+    @Override
+    public List<SysLabel> selectDeptList(SysLabel dept) {
+        return mapper.selectLabelList(dept);
+    }
+
+    @Override
+    public boolean checkLabelNameUnique(SysLabel dept) {
+        // A new label has no id, so -1 makes any same-named label under the same parent count as a
+        // clash. On update, a match with the label's own id is allowed.
+        Long id = StringUtils.isNull(dept.getId()) ? -1L : dept.getId();
+        SysLabel info = mapper.checkLabelNameUnique(dept.getTagName(),dept.getParentId());
+        if (StringUtils.isNotNull(info) && info.getId().longValue() != id.longValue()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int insertLabel(SysLabel dept) {
+        // Ancestors holds only the direct parent id, e.g. parent 5 gives "5", not a full chain.
+        dept.setAncestors(dept.getParentId()+"");
+        return mapper.insertLabel(dept);
+    }
+
+    @Override
+    public SysLabel selectLabelById(Long id) {
+        return mapper.selectLabelById(id);
+    }
+
+    @Override
+    public int updateDept(SysLabel dept) {
+        int result = mapper.updateDept(dept);
+        return result;
+    }
+
+    @Override
+    public boolean hasChildByLabelId(Long deptId) {
+        int result = mapper.hasChildByLabelId(deptId);
+        return result > 0 ? true : false;
+    }
+
+    @Override
+    public int deleteDeptById(Long id) {
+        return mapper.deleteLabelById(id);
+    }
+
+    /**
+     * Builds the tree in place by attaching each node's children from the flat list. Parent ids
+     * must not form a cycle, or the recursion never ends.
+     */
+    private void recursionFn(List<SysLabel> list, SysLabel t) {
+        // 得到子节点列表
+        List<SysLabel> childList = getChildList(list, t);
+        t.setChildren(childList);
+        for (SysLabel tChild : childList) {
+            if (hasChild(list, tChild)) {
+                recursionFn(list, tChild);
+            }
+        }
+    }
+
+    private List<SysLabel> getChildList(List<SysLabel> list, SysLabel t) {
+        List<SysLabel> tlist = new ArrayList<SysLabel>();
+        Iterator<SysLabel> it = list.iterator();
+        while (it.hasNext()) {
+            SysLabel n = it.next();
+            // The whole list is scanned for every node, so building the tree is quadratic. Nodes
+            // with a null parent id are never treated as children.
+            if (StringUtils.isNotNull(n.getParentId()) && n.getParentId().longValue() == t.getId().longValue()) {
+                tlist.add(n);
+            }
+        }
+        return tlist;
+    }
+
+    private boolean hasChild(List<SysLabel> list, SysLabel t) {
+        return getChildList(list, t).size() > 0 ? true : false;
+    }
+
+
+}
