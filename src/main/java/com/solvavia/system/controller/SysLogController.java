@@ -39,7 +39,7 @@ public class SysLogController extends BaseController
 
     @PostMapping("setLogsSet")
     @Log(title = "设置审计日志", businessType = BusinessType.OTHER)
-    public Result<String> setLogsSet(@RequestBody String capacity){
+    public Result<String> setLogsSet(@RequestBody(required = false) String capacity){
         return this.service.setLogsSet(capacity);
     }
 
