@@ -40,7 +40,7 @@ gpt=$!
 trap 'kill $gpt 2>/dev/null' EXIT
 
 if [ "$mode" = test ]; then
-    mvn -B test
+    mvn -B test "${@:2}"
 else
     mvn -B -q -DskipTests package
     java -jar target/solvavia-system.jar
