@@ -38,6 +38,7 @@ export GPT_URL=${GPT_URL:-http://localhost:$GPT_PORT}
 java stubs/gpt/KnowledgeBaseServer.java "$GPT_PORT" &
 gpt=$!
 trap 'kill $gpt 2>/dev/null' EXIT
+for _ in $(seq 60); do (echo > "/dev/tcp/localhost/$GPT_PORT") 2>/dev/null && break; sleep 0.5; done
 
 if [ "$mode" = test ]; then
     mvn -B test "${@:2}"
