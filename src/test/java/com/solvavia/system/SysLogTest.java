@@ -45,6 +45,11 @@ class SysLogTest extends WebTest
                 .hasMessageContaining("Data too long");
     }
 
+    private long todaysExceptionLogs()
+    {
+        return jdbc.queryForObject("SELECT COUNT(*) FROM sys_logs WHERE log_type = 2 AND DATE(oper_time) = CURDATE()", Long.class);
+    }
+
     @Test
     void capacityIsReadAndOnlyNumbersFrom1024Stored() throws Exception
     {
@@ -83,7 +88,7 @@ class SysLogTest extends WebTest
     {
         failingAdd();
         JSONObject warn = call(admin(post("/system/sys/sysLog/logWarn"))).getJSONObject("data");
-        Integer errors = jdbc.queryForObject("SELECT COUNT(*) FROM sys_logs WHERE log_type = 2 AND DATE(oper_time) = CURDATE()", Integer.class);
+        long errors = todaysExceptionLogs();
         assertThat(warn.getString("logWarn")).isEqualTo("1");
         assertThat(warn.getString("err")).contains("异常告警" + errors);
         assertThat(warn.getString("warnType")).isEqualTo("0");
@@ -95,7 +100,7 @@ class SysLogTest extends WebTest
         failingAdd();
         JSONObject page = call(admin(get("/system/sys/sysLog/getErrLogs").param("pageNum", "1").param("pageSize", "50")));
         assertThat(page.getLongValue("total")).isEqualTo(
-                jdbc.queryForObject("SELECT COUNT(*) FROM sys_logs WHERE log_type = 2 AND DATE(oper_time) = CURDATE()", Long.class));
+                todaysExceptionLogs());
         SysLog log = page.getList("rows", SysLog.class).stream()
                 .filter(row -> "com.solvavia.system.controller.TagQuestionController.add()".equals(row.getMethod())).findFirst().orElseThrow();
         assertThat(log.getFruit()).isEqualTo("失败");

@@ -16,7 +16,7 @@ public class SecurityConfig
     @Bean
     public SecurityFilterChain filterChain(HttpSecurity http) throws Exception
     {
-        // JSON接口, 不使用会话与表单, 关闭CSRF
+        // JSON接口, 关闭CSRF
         return http.csrf().disable()
                 .authorizeRequests().anyRequest().authenticated()
                 .and().httpBasic()

@@ -1,15 +1,15 @@
 package com.solvavia.system.utils;
 
+import com.solvavia.common.utils.DateUtils;
+
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 
 public class DateTimeHelper
 {
     /** 当前时间 yyyy-MM-dd HH:mm:ss */
     public static String getNowTime()
     {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return DateUtils.getTime();
     }
 
     /** 当天 yyyy-MM-dd */
