@@ -19,6 +19,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 class SysLogTest extends WebTest
 {
@@ -57,6 +58,7 @@ class SysLogTest extends WebTest
         assertThat(setLogsSet("").getString("msg")).isEqualTo("日志容量最低是1024Mb");
         assertThat(setLogsSet("abc").getString("msg")).isEqualTo("请输入数字");
         assertThat(setLogsSet("NaN").getString("msg")).isEqualTo("请输入数字");
+        mvc.perform(user(post("/system/sys/sysLog/setLogsSet")).contentType("text/plain").content("4096")).andExpect(status().isForbidden());
         assertThat(setLogsSet("512").getIntValue("code")).isEqualTo(500);
         assertThat(setLogsSet("2048").getIntValue("code")).isEqualTo(200);
         assertThat(call(admin(post("/system/sys/sysLog/getLogsSet"))).getString("data")).isEqualTo("2048");
@@ -84,8 +86,9 @@ class SysLogTest extends WebTest
     }
 
     @Test
-    void logWarnReportsTodaysExceptionLogs() throws Exception
+    void logWarnReportsTodaysExceptionLogsAlsoWithNoCapacityStored() throws Exception
     {
+        jdbc.update("DELETE FROM sys_logs_set");
         failingAdd();
         JSONObject warn = call(admin(post("/system/sys/sysLog/logWarn"))).getJSONObject("data");
         long errors = todaysExceptionLogs();

@@ -16,6 +16,7 @@ import javax.annotation.Resource;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.security.access.prepost.PreAuthorize;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -37,6 +38,7 @@ public class SysLogController extends BaseController
         return this.service.getLogsSet();
     }
 
+    @PreAuthorize("@ss.hasPermi('system:sysLog:edit')")
     @PostMapping("setLogsSet")
     @Log(title = "设置审计日志", businessType = BusinessType.OTHER)
     public Result<String> setLogsSet(@RequestBody(required = false) String capacity){

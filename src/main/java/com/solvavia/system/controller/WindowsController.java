@@ -38,7 +38,7 @@ public class WindowsController extends BaseController {
         }
     }
 
-    @Log(title = "历史对话", businessType = BusinessType.EXPORT)
+    @Log(title = "历史对话", businessType = BusinessType.DELETE)
     @PostMapping("/delWindows")
     public AjaxResult delWindows(WindowsEntity entity){
         try {

@@ -24,7 +24,7 @@ public class BmMeetingPublish extends BaseEntity
     private String meetingTheme;
 
     /** 会议类型 */
-    @Excel(name = "类型", readConverterExp = "1=月例会2周例会3安全日例会")
+    @Excel(name = "类型", readConverterExp = "1=月例会,2=周例会,3=安全日例会")
     private String meetingType;
     /** 例会内容 */
     @Excel(name = "例会内容")

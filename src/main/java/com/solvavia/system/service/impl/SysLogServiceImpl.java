@@ -218,9 +218,9 @@ public class SysLogServiceImpl implements ISysLogService {
     public Result<String> setLogsSet(String capacity) {
         if (StringHelper.isNotEmpty(capacity)) {
             try {
-                // "NaN" in any letter case is refused here because Double.parseDouble accepts it,
-                // and a NaN compared with 1024 is never less, so it would pass the minimum check.
-                if("NAN".equals(capacity.toUpperCase())){
+                // "NaN" in any form Double.parseDouble accepts is refused here, because a NaN
+                // compared with 1024 is never less, so it would pass the minimum check.
+                if(Double.isNaN(Double.parseDouble(capacity))){
                     return Result.fail("请输入数字");
                 }
                 // Values that parse below 1024, such as "512", are refused. Text that does not
@@ -349,6 +349,10 @@ public class SysLogServiceImpl implements ISysLogService {
 
             String rl = mapper.getLogsRl();
             String city = mapper.getLogsSet();
+            // An empty stored capacity counts as the default "1024", as getLogsSet reports it.
+            if (StringHelper.isEmpty(city)) {
+                city = "1024";
+            }
             Double d = Double.parseDouble(rl);
             // The warning threshold is 90% of the configured capacity. With a capacity of "1024",
             // the limit is 1024 × 0.9 = 921.6, so a daily size of 921.6 or more sets warnType to
@@ -362,7 +366,7 @@ public class SysLogServiceImpl implements ISysLogService {
             }
             return Result.ok(map);
         } catch (Exception e) {
-            map.put("logWarn", "0");
+            map.putIfAbsent("logWarn", "0");
             map.put("warnType", "0");
             log.error(e.toString(), e);
             return Result.ok(map);
