@@ -348,11 +348,8 @@ public class SysLogServiceImpl implements ISysLogService {
             }
 
             String rl = mapper.getLogsRl();
-            String city = mapper.getLogsSet();
-            // An empty stored capacity counts as the default "1024", as getLogsSet reports it.
-            if (StringHelper.isEmpty(city)) {
-                city = "1024";
-            }
+            // The capacity as getLogsSet reports it: an empty stored one is the default "1024".
+            String city = getLogsSet().getData();
             Double d = Double.parseDouble(rl);
             // The warning threshold is 90% of the configured capacity. With a capacity of "1024",
             // the limit is 1024 × 0.9 = 921.6, so a daily size of 921.6 or more sets warnType to
