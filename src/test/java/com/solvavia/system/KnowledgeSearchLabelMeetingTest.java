@@ -139,12 +139,12 @@ class KnowledgeSearchLabelMeetingTest extends WebTest
         labelService.insertLabel(child);
         assertThat(labelService.selectLabelById(child.getId()).getAncestors()).isEqualTo("" + root.getId());
         assertThat(labelService.hasChildByLabelId(root.getId())).isTrue();
-        assertThat(labelService.selectDeptList(child)).extracting(SysLabel::getId).containsExactly(child.getId());
+        assertThat(labelService.selectLabelList(child)).extracting(SysLabel::getId).containsExactly(child.getId());
 
         child.setTagName("科室");
-        labelService.updateDept(child);
+        labelService.updateLabel(child);
         assertThat(labelService.selectLabelById(child.getId()).getTagName()).isEqualTo("科室");
-        labelService.deleteDeptById(child.getId());
+        labelService.deleteLabelById(child.getId());
         assertThat(labelService.hasChildByLabelId(root.getId())).isFalse();
     }
 

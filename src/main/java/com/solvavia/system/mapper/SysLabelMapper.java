@@ -16,7 +16,7 @@ public interface SysLabelMapper
 
     SysLabel selectLabelById(Long id);
 
-    int updateDept(SysLabel label);
+    int updateLabel(SysLabel label);
 
     int hasChildByLabelId(Long id);
 

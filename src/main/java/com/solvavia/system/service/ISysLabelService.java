@@ -9,17 +9,17 @@ import java.util.List;
  */
 public interface ISysLabelService
 {
-    List<SysLabel> selectDeptList(SysLabel dept);
+    List<SysLabel> selectLabelList(SysLabel label);
 
-    boolean checkLabelNameUnique(SysLabel dept);
+    boolean checkLabelNameUnique(SysLabel label);
 
-    int insertLabel(SysLabel dept);
+    int insertLabel(SysLabel label);
 
     SysLabel selectLabelById(Long id);
 
-    int updateDept(SysLabel dept);
+    int updateLabel(SysLabel label);
 
-    boolean hasChildByLabelId(Long deptId);
+    boolean hasChildByLabelId(Long labelId);
 
-    int deleteDeptById(Long id);
+    int deleteLabelById(Long id);
 }

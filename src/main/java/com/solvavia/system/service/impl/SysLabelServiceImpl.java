@@ -19,16 +19,16 @@ public class SysLabelServiceImpl implements ISysLabelService {
     private SysLabelMapper mapper;
 
     @Override
-    public List<SysLabel> selectDeptList(SysLabel dept) {
-        return mapper.selectLabelList(dept);
+    public List<SysLabel> selectLabelList(SysLabel label) {
+        return mapper.selectLabelList(label);
     }
 
     @Override
-    public boolean checkLabelNameUnique(SysLabel dept) {
+    public boolean checkLabelNameUnique(SysLabel label) {
         // A new label has no id, so -1 makes any same-named label under the same parent count as a
         // clash. On update, a match with the label's own id is allowed.
-        Long id = StringUtils.isNull(dept.getId()) ? -1L : dept.getId();
-        SysLabel info = mapper.checkLabelNameUnique(dept.getTagName(),dept.getParentId());
+        Long id = StringUtils.isNull(label.getId()) ? -1L : label.getId();
+        SysLabel info = mapper.checkLabelNameUnique(label.getTagName(),label.getParentId());
         if (StringUtils.isNotNull(info) && info.getId().longValue() != id.longValue()) {
             return false;
         }
@@ -36,10 +36,10 @@ public class SysLabelServiceImpl implements ISysLabelService {
     }
 
     @Override
-    public int insertLabel(SysLabel dept) {
+    public int insertLabel(SysLabel label) {
         // Ancestors holds only the direct parent id, e.g. parent 5 gives "5", not a full chain.
-        dept.setAncestors(dept.getParentId()+"");
-        return mapper.insertLabel(dept);
+        label.setAncestors(label.getParentId()+"");
+        return mapper.insertLabel(label);
     }
 
     @Override
@@ -48,19 +48,18 @@ public class SysLabelServiceImpl implements ISysLabelService {
     }
 
     @Override
-    public int updateDept(SysLabel dept) {
-        int result = mapper.updateDept(dept);
-        return result;
+    public int updateLabel(SysLabel label) {
+        return mapper.updateLabel(label);
     }
 
     @Override
-    public boolean hasChildByLabelId(Long deptId) {
-        int result = mapper.hasChildByLabelId(deptId);
+    public boolean hasChildByLabelId(Long labelId) {
+        int result = mapper.hasChildByLabelId(labelId);
         return result > 0 ? true : false;
     }
 
     @Override
-    public int deleteDeptById(Long id) {
+    public int deleteLabelById(Long id) {
         return mapper.deleteLabelById(id);
     }
 
