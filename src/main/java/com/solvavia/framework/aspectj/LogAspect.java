@@ -9,6 +9,7 @@ import com.solvavia.common.utils.ip.IpUtils;
 import com.solvavia.system.domain.SysLog;
 import com.solvavia.system.service.ISysLogService;
 import com.solvavia.system.utils.DateTimeHelper;
+import com.solvavia.system.utils.SystemGlobal;
 import com.solvavia.system.uuid.IdUtils;
 
 import java.util.Arrays;
@@ -59,7 +60,7 @@ public class LogAspect
         {
             Object result = joinPoint.proceed();
             sysLog.setLogType(1);
-            sysLog.setResult(1);
+            sysLog.setResult(SystemGlobal.SUCCESS_NUM);
             save(sysLog);
             return result;
         }
@@ -67,7 +68,7 @@ public class LogAspect
         {
             sysLog.setLogType(2);
             sysLog.setResult(0);
-            sysLog.setErrType("2");
+            sysLog.setErrType(SystemGlobal.LOG_ERR);
             sysLog.setFailureReason(e.getMessage());
             save(sysLog);
             throw e;

@@ -12,6 +12,7 @@ import com.solvavia.system.service.ISysLogService;
 import com.solvavia.system.utils.DateTimeHelper;
 import com.solvavia.system.utils.Result;
 import com.solvavia.system.utils.StringHelper;
+import com.solvavia.system.utils.SystemGlobal;
 import com.solvavia.system.uuid.IdUtils;
 import com.google.common.collect.Maps;
 
@@ -52,18 +53,18 @@ public class SysLogServiceImpl implements ISysLogService {
     public AjaxResult saveLogs(SysLog sysLog) {
         try {
             // A result of 1 is recorded as success and any other value as failure.
-            if (sysLog.getResult() == 1) {
+            if (sysLog.getResult() == SystemGlobal.SUCCESS_NUM) {
                 sysLog.setFruit(SUCCESS);
             } else {
                 sysLog.setFruit("失败");
             }
             // A module is looked up by request URI only for error type "2" records that have no
             // module yet. When nothing matches, a fixed placeholder module is stored instead.
-            if("2".equals(sysLog.getErrType())&&StringHelper.isEmpty(sysLog.getModel())){
-                SysLog sysLog1 = mapper.getModule(sysLog.getOperUri());
-                if(sysLog1!=null){
-                    sysLog.setModel(sysLog1.getModel());
-                    sysLog.setOperateDetail(sysLog1.getOperateDetail());
+            if(SystemGlobal.LOG_ERR.equals(sysLog.getErrType())&&StringHelper.isEmpty(sysLog.getModel())){
+                SysLog moduleLog = mapper.getModule(sysLog.getOperUri());
+                if(moduleLog!=null){
+                    sysLog.setModel(moduleLog.getModel());
+                    sysLog.setOperateDetail(moduleLog.getOperateDetail());
                 }else
                 {
                     sysLog.setModel("未知的请求模块");
@@ -106,8 +107,7 @@ public class SysLogServiceImpl implements ISysLogService {
             sysLog.setLogType(2);
             sysLog.setResult(0);
             //时间
-            String nowtime = DateTimeHelper.getNowTime();
-            sysLog.setOperTime(nowtime);
+            sysLog.setOperTime(DateTimeHelper.getNowTime());
             //人员信息
             LoginUser user = SecurityUtils.getLoginUser();
             sysLog.setUserId(user.getUserId());
@@ -132,13 +132,9 @@ public class SysLogServiceImpl implements ISysLogService {
         // user. Errors are only logged and never reach the caller.
         try {
             SysLog sysLog = new SysLog();
-            Long startTime = System.currentTimeMillis();
             sysLog.setLogType(2);
             sysLog.setOperaUserName(SecurityUtils.getUsername());
-
-            LoginUser loginUser = SecurityUtils.getLoginUser();
-            String id = IdUtils.getuid();
-            sysLog.setLogId(id);
+            sysLog.setLogId(IdUtils.getuid());
             sysLog.setFruit(SUCCESS);
             sysLog.setUserId(SecurityUtils.getUserId());
             sysLog.setTitle("用户登录");
@@ -226,7 +222,7 @@ public class SysLogServiceImpl implements ISysLogService {
                 // Values that parse below 1024, such as "512", are refused. Text that does not
                 // parse throws and is reported as not a number.
                 Double cap = Double.parseDouble(capacity);
-                if (cap < 1024) {
+                if (cap < SystemGlobal.LOG_DEFEAT) {
                     return Result.fail("日志容量最低是1024Mb");
                 }
             } catch (Exception e) {
@@ -238,10 +234,10 @@ public class SysLogServiceImpl implements ISysLogService {
             return Result.fail("日志容量最低是1024Mb");
         }
         try {
-            String city = mapper.getLogsSet();
+            String storedCapacity = mapper.getLogsSet();
             // Capacity is kept as a single setting: it is inserted when none exists yet, otherwise
             // the existing one is updated.
-            if (StringHelper.isEmpty(city)) {
+            if (StringHelper.isEmpty(storedCapacity)) {
                 mapper.setLogsSet(capacity);
             } else {
                 mapper.updateLogsSet(capacity);
@@ -337,34 +333,33 @@ public class SysLogServiceImpl implements ISysLogService {
     @Override
     public Result<Map<String, Object>> logWarn() {
         Map<String, Object> map = Maps.newHashMap();
-        String bfb = "0.9";
         try {
             int num = mapper.getErrorLogs();
             if (num > 0) {
                 map.put("logWarn", "1");
                 map.put("err", "您有新的异常告警" + num + ",请及时处理!");
             } else {
-                map.put("logWarn", "0");
+                map.put("logWarn", SystemGlobal.WARN_DEFEAT);
             }
 
             String rl = mapper.getLogsRl();
             // The capacity as getLogsSet reports it: an empty stored one is the default "1024".
-            String city = getLogsSet().getData();
+            String capacity = getLogsSet().getData();
             Double d = Double.parseDouble(rl);
             // The warning threshold is 90% of the configured capacity. With a capacity of "1024",
             // the limit is 1024 × 0.9 = 921.6, so a daily size of 921.6 or more sets warnType to
             // "1".
-            Double max = Double.parseDouble(city) * Double.parseDouble(bfb);
+            Double max = Double.parseDouble(capacity) * 0.9;
             if (d >= max) {
                 map.put("warnType", "1");
                 map.put("warnError", "日志容量告警,当日日志内存为" + d + "MB,日志内存超过总内存的90%,请及时处理!");
             } else {
-                map.put("warnType", "0");
+                map.put("warnType", SystemGlobal.WARN_DEFEAT);
             }
             return Result.ok(map);
         } catch (Exception e) {
-            map.putIfAbsent("logWarn", "0");
-            map.put("warnType", "0");
+            map.putIfAbsent("logWarn", SystemGlobal.WARN_DEFEAT);
+            map.put("warnType", SystemGlobal.WARN_DEFEAT);
             log.error(e.toString(), e);
             return Result.ok(map);
         }
