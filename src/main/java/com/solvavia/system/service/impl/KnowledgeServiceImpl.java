@@ -7,6 +7,7 @@ import com.solvavia.system.domain.KnowledgeEntity;
 import com.solvavia.system.domain.KnowledgeFileEntity;
 import com.solvavia.system.mapper.KnowledgeMapper;
 import com.solvavia.system.service.KnowledgeService;
+import com.solvavia.system.utils.SystemGlobal;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,7 +45,7 @@ public class KnowledgeServiceImpl implements KnowledgeService {
             // The local row is written only when the remote reply has code 200. An empty reply or
             // any other code stores nothing and returns 0. A reply with no code throws on
             // unboxing.
-            if(object.getInteger("code") == 200){
+            if(object.getInteger("code") == SystemGlobal.SUCCESS_CODE){
                 return mapper.insertKnowledge(knowledge);
             }
         }
@@ -64,7 +65,7 @@ public class KnowledgeServiceImpl implements KnowledgeService {
                 String result = gptUtils.deleteKnowledgeBase(map);
                 if(ObjectUtils.isNotEmpty(result)){
                     JSONObject object = JSON.parseObject(result);
-                    if(object.getInteger("code") == 200){
+                    if(object.getInteger("code") == SystemGlobal.SUCCESS_CODE){
                         // A local row is removed only when the remote delete reported 200;
                         // otherwise that id is skipped without notice.
                         mapper.deleteKnowledge(id);
@@ -113,5 +114,5 @@ public class KnowledgeServiceImpl implements KnowledgeService {
     @Override
     public Integer deleteDocs(KnowledgeFileEntity document){
         return mapper.deleteDocs(document);
-    };
+    }
 }

@@ -33,8 +33,7 @@ public class SearchServiceImpl implements SearchService {
 
     @Override
     public Integer knowSearchInsert(SearchEntity knowSearch) {
-        String getNOwTime = DateUtils.getTime();
-        knowSearch.setResultativetTime(getNOwTime);
+        knowSearch.setResultativetTime(DateUtils.getTime());
         // Only the string "1" counts as accurate. Null or any other value is stored as inaccurate.
         if ("1".equals(knowSearch.getLikeType())){
             knowSearch.setResultativeType("搜索准确");

@@ -68,8 +68,7 @@ public class TbMessageServiceImpl implements ITbMessageService
         // Every update stamps both the update time and the answer time with the current time, so
         // any change moves the answer time forward, even one that does not touch the answer.
         tbMessage.setUpdateTime(DateUtils.getNowDate());
-        String getTime =DateUtils.getTime();
-        tbMessage.setAnswerTime(getTime);
+        tbMessage.setAnswerTime(DateUtils.getTime());
         return tbMessageMapper.updateTbMessage(tbMessage);
     }
 

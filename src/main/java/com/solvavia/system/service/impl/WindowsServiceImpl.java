@@ -62,8 +62,7 @@ public class WindowsServiceImpl implements WindowsService {
     public Integer savemessage(leaveMessage entity) {
         // The message time is always the server's current time, replacing any value on the
         // incoming entity.
-        String time =  DateUtils.getTime();
-        entity.setMessageTime(time);
+        entity.setMessageTime(DateUtils.getTime());
         return mapper.savemessage(entity);
     }
 
