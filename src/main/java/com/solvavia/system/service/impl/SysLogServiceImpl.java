@@ -214,14 +214,14 @@ public class SysLogServiceImpl implements ISysLogService {
     public Result<String> setLogsSet(String capacity) {
         if (StringHelper.isNotEmpty(capacity)) {
             try {
-                // "NaN" in any form Double.parseDouble accepts is refused here, because a NaN
-                // compared with 1024 is never less, so it would pass the minimum check.
-                if(Double.isNaN(Double.parseDouble(capacity))){
+                // Text that does not parse throws and is reported as not a number. "NaN" in any
+                // form Double.parseDouble accepts is refused too, because a NaN compared with 1024
+                // is never less, so it would pass the minimum check.
+                Double cap = Double.parseDouble(capacity);
+                if(cap.isNaN()){
                     return Result.fail("请输入数字");
                 }
-                // Values that parse below 1024, such as "512", are refused. Text that does not
-                // parse throws and is reported as not a number.
-                Double cap = Double.parseDouble(capacity);
+                // Values below 1024, such as "512", are refused.
                 if (cap < SystemGlobal.LOG_DEFEAT) {
                     return Result.fail("日志容量最低是1024Mb");
                 }
